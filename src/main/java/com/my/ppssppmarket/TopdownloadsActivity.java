@@ -1640,7 +1640,7 @@ public class TopdownloadsActivity extends AppCompatActivity {
         imageview39.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View _view) {
-                search.setClass(getApplicationContext(), BrowseActivity.class);
+                search.setClass(getApplicationContext(), Browse2Activity.class);
                 startActivity(search);
                 finish();
             }
