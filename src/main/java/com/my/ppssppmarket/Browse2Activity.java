@@ -3,10 +3,12 @@ package com.my.ppssppmarket;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -15,6 +17,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -191,5 +194,175 @@ public class Browse2Activity extends AppCompatActivity {
 		}
 	}
 	
+	private void initialize(Bundle _savedInstanceState) {
+		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
+		linear1 = (LinearLayout) findViewById(R.id.linear1);
+		webview1 = (WebView) findViewById(R.id.webview1);
+		edittext1 = (EditText) findViewById(R.id.edittext1);
+		adview3 = (AdView) findViewById(R.id.adview3);
+		linear5 = (LinearLayout) findViewById(R.id.linear5);
+		linear6 = (LinearLayout) findViewById(R.id.linear6);
+		linear7 = (LinearLayout) findViewById(R.id.linear7);
+		linear8 = (LinearLayout) findViewById(R.id.linear8);
+		linear2 = (LinearLayout) findViewById(R.id.linear2);
+		linear3 = (LinearLayout) findViewById(R.id.linear3);
+		linear9 = (LinearLayout) findViewById(R.id.linear9);
+		textview64 = (TextView) findViewById(R.id.textview64);
+		imageview6 = (ImageView) findViewById(R.id.imageview6);
+		textview34 = (TextView) findViewById(R.id.textview34);
+		textview3 = (TextView) findViewById(R.id.textview3);
+		textview6 = (TextView) findViewById(R.id.textview6);
+		textview60 = (TextView) findViewById(R.id.textview60);
+		imageview7 = (ImageView) findViewById(R.id.imageview7);
+		textview31 = (TextView) findViewById(R.id.textview31);
+		textview13 = (TextView) findViewById(R.id.textview13);
+		textview14 = (TextView) findViewById(R.id.textview14);
+		textview75 = (TextView) findViewById(R.id.textview75);
+		textview77 = (TextView) findViewById(R.id.textview77);
+		textview83 = (TextView) findViewById(R.id.textview83);
+		textview32 = (TextView) findViewById(R.id.textview32);
+		textview17 = (TextView) findViewById(R.id.textview17);
+		textview15 = (TextView) findViewById(R.id.textview15);
+		textview16 = (TextView) findViewById(R.id.textview16);
+		textview84 = (TextView) findViewById(R.id.textview84);
+		textview40 = (TextView) findViewById(R.id.textview40);
+		textview18 = (TextView) findViewById(R.id.textview18);
+		textview35 = (TextView) findViewById(R.id.textview35);
+		textview7 = (TextView) findViewById(R.id.textview7);
+		textview61 = (TextView) findViewById(R.id.textview61);
+		imageview10 = (ImageView) findViewById(R.id.imageview10);
+		textview48 = (TextView) findViewById(R.id.textview48);
+		textview88 = (TextView) findViewById(R.id.textview88);
+		textview87 = (TextView) findViewById(R.id.textview87);
+		textview57 = (TextView) findViewById(R.id.textview57);
+		textview47 = (TextView) findViewById(R.id.textview47);
+		textview85 = (TextView) findViewById(R.id.textview85);
+		textview41 = (TextView) findViewById(R.id.textview41);
+		textview39 = (TextView) findViewById(R.id.textview39);
+		textview2 = (TextView) findViewById(R.id.textview2);
+		textview63 = (TextView) findViewById(R.id.textview63);
+		textview4 = (TextView) findViewById(R.id.textview4);
+		textview24 = (TextView) findViewById(R.id.textview24);
+		textview23 = (TextView) findViewById(R.id.textview23);
+		textview58 = (TextView) findViewById(R.id.textview58);
+		textview94 = (TextView) findViewById(R.id.textview94);
+		textview5 = (TextView) findViewById(R.id.textview5);
+		textview19 = (TextView) findViewById(R.id.textview19);
+		textview42 = (TextView) findViewById(R.id.textview42);
+		textview49 = (TextView) findViewById(R.id.textview49);
+		textview8 = (TextView) findViewById(R.id.textview8);
+		textview97 = (TextView) findViewById(R.id.textview97);
+		textview21 = (TextView) findViewById(R.id.textview21);
+		textview70 = (TextView) findViewById(R.id.textview70);
+		textview36 = (TextView) findViewById(R.id.textview36);
+		textview99 = (TextView) findViewById(R.id.textview99);
+		textview20 = (TextView) findViewById(R.id.textview20);
+		textview37 = (TextView) findViewById(R.id.textview37);
+		textview72 = (TextView) findViewById(R.id.textview72);
+		textview100 = (TextView) findViewById(R.id.textview100);
+		textview93 = (TextView) findViewById(R.id.textview93);
+		textview92 = (TextView) findViewById(R.id.textview92);
+		textview38 = (TextView) findViewById(R.id.textview38);
+		textview98 = (TextView) findViewById(R.id.textview98);
+		textview71 = (TextView) findViewById(R.id.textview71);
+		textview12 = (TextView) findViewById(R.id.textview12);
+		textview9 = (TextView) findViewById(R.id.textview9);
+		textview86 = (TextView) findViewById(R.id.textview86);
+		textview96 = (TextView) findViewById(R.id.textview96);
+		textview74 = (TextView) findViewById(R.id.textview74);
+		textview73 = (TextView) findViewById(R.id.textview73);
+		textview80 = (TextView) findViewById(R.id.textview80);
+		textview78 = (TextView) findViewById(R.id.textview78);
+		textview11 = (TextView) findViewById(R.id.textview11);
+		textview50 = (TextView) findViewById(R.id.textview50);
+		textview95 = (TextView) findViewById(R.id.textview95);
+		textview69 = (TextView) findViewById(R.id.textview69);
+		textview45 = (TextView) findViewById(R.id.textview45);
+		textview46 = (TextView) findViewById(R.id.textview46);
+		textview66 = (TextView) findViewById(R.id.textview66);
+		textview65 = (TextView) findViewById(R.id.textview65);
+		textview68 = (TextView) findViewById(R.id.textview68);
+		textview10 = (TextView) findViewById(R.id.textview10);
+		textview91 = (TextView) findViewById(R.id.textview91);
+		textview81 = (TextView) findViewById(R.id.textview81);
+		textview82 = (TextView) findViewById(R.id.textview82);
+		textview102 = (TextView) findViewById(R.id.textview102);
+		textview112 = (TextView) findViewById(R.id.textview112);
+		textview103 = (TextView) findViewById(R.id.textview103);
+		textview104 = (TextView) findViewById(R.id.textview104);
+		textview43 = (TextView) findViewById(R.id.textview43);
+		textview51 = (TextView) findViewById(R.id.textview51);
+		textview62 = (TextView) findViewById(R.id.textview62);
+		textview90 = (TextView) findViewById(R.id.textview90);
+		textview105 = (TextView) findViewById(R.id.textview105);
+		textview55 = (TextView) findViewById(R.id.textview55);
+		textview59 = (TextView) findViewById(R.id.textview59);
+		textview76 = (TextView) findViewById(R.id.textview76);
+		textview89 = (TextView) findViewById(R.id.textview89);
+		textview28 = (TextView) findViewById(R.id.textview28);
+		textview29 = (TextView) findViewById(R.id.textview29);
+		textview33 = (TextView) findViewById(R.id.textview33);
+		textview67 = (TextView) findViewById(R.id.textview67);
+		textview54 = (TextView) findViewById(R.id.textview54);
+		textview113 = (TextView) findViewById(R.id.textview113);
+		textview114 = (TextView) findViewById(R.id.textview114);
+		textview56 = (TextView) findViewById(R.id.textview56);
+		textview44 = (TextView) findViewById(R.id.textview44);
+		textview79 = (TextView) findViewById(R.id.textview79);
+		textview52 = (TextView) findViewById(R.id.textview52);
+		textview109 = (TextView) findViewById(R.id.textview109);
+		textview30 = (TextView) findViewById(R.id.textview30);
+		textview106 = (TextView) findViewById(R.id.textview106);
+		
+		imageview6.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				info.setClass(getApplicationContext(), HelpActivity.class);
+				startActivity(info);
+			}
+		});
+		
+		imageview7.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				downloads.setClass(getApplicationContext(), TopdownloadsActivity.class);
+				startActivity(downloads);
+				finish();
+			}
+		});
+		
+		imageview10.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				rate.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.my.ppssppmarket"));
+				rate.setAction(Intent.ACTION_VIEW);
+				startActivity(rate);
+			}
+		});
+		
+		_ad_ad_listener = new AdListener() {
+			@Override
+			public void onAdLoaded() {
+				ad.show();
+			}
+			@Override
+			public void onAdFailedToLoad(int _param1) {
+			}
+			@Override
+			public void onAdOpened() {
+			}
+			@Override
+			public void onAdClosed() {
+			}
+		};
+	}
+	
+	private void initializeLogic() {
+		adview3.loadAd(new AdRequest.Builder().build());
+		ad = new InterstitialAd(getApplicationContext());
+		ad.setAdListener(_ad_ad_listener);
+		ad.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		ad.loadAd(new AdRequest.Builder().build());
+	}
 	
 }
