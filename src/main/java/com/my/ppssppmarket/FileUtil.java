@@ -12,8 +12,6 @@ public class FileUtil {
 	}
 	
 	public static void makeDir(String path) {
-		if (!isExistFile(path)) {
-			new File(path).mkdirs();
-		}
+		new File(path).mkdirs();
 	}
 }

@@ -36,11 +36,6 @@ public class Browse2ActivityTest {
 		return Robolectric.buildActivity(Browse2Activity.class, search).setup().get();
 	}
 	
-	private Intent tap(Activity screen, int id) {
-		assertTrue(screen.findViewById(id).performClick());
-		return shadowOf(screen).getNextStartedActivity();
-	}
-	
 	@Test
 	public void loadsItsAdsAtOnceWithStorageAccess() throws Exception {
 		Activity screen = open(true);
@@ -63,12 +58,12 @@ public class Browse2ActivityTest {
 	@Test
 	public void infoDownloadsAndRateReachTheirScreens() throws Exception {
 		Activity screen = open(true);
-		assertEquals(HelpActivity.class.getName(), tap(screen, R.id.imageview6).getComponent().getClassName());
-		Intent rate = tap(screen, R.id.imageview10);
+		assertEquals(HelpActivity.class.getName(), TopdownloadsActivityTest.tap(screen, R.id.imageview6).getComponent().getClassName());
+		Intent rate = TopdownloadsActivityTest.tap(screen, R.id.imageview10);
 		assertEquals(Intent.ACTION_VIEW, rate.getAction());
 		assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.my.ppssppmarket"), rate.getData());
 		assertFalse(screen.isFinishing());
-		assertEquals(TopdownloadsActivity.class.getName(), tap(screen, R.id.imageview7).getComponent().getClassName());
+		assertEquals(TopdownloadsActivity.class.getName(), TopdownloadsActivityTest.tap(screen, R.id.imageview7).getComponent().getClassName());
 		assertTrue(screen.isFinishing());
 	}
 }

@@ -67,7 +67,7 @@ public class TopdownloadsActivityTest {
 		return f.get(owner);
 	}
 	
-	private Intent tap(Activity screen, int id) {
+	static Intent tap(Activity screen, int id) {
 		assertTrue(screen.findViewById(id).performClick());
 		return shadowOf(screen).getNextStartedActivity();
 	}
