@@ -406,6 +406,10 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                                 Log.e("TravellerLog ::", "Problem creating Image folder");
 
+                                showMessage("Problem creating download folder");
+
+                                return;
+
                             }
 
                         }
@@ -414,12 +418,14 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _dowanloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
                         BroadcastReceiver _onComplete = new BroadcastReceiver() {
                             public void onReceive(Context ctxt, Intent intent) {
+
+                                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != _downloadId) return;
 
                                 showMessage("Download Complete!");
 
@@ -467,6 +473,10 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                                 Log.e("TravellerLog ::", "Problem creating Image folder");
 
+                                showMessage("Problem creating download folder");
+
+                                return;
+
                             }
 
                         }
@@ -475,12 +485,14 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _dowanloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
                         BroadcastReceiver _onComplete = new BroadcastReceiver() {
                             public void onReceive(Context ctxt, Intent intent) {
+
+                                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != _downloadId) return;
 
                                 showMessage("Download Complete!");
 
@@ -532,6 +544,10 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                                 Log.e("TravellerLog ::", "Problem creating Image folder");
 
+                                showMessage("Problem creating download folder");
+
+                                return;
+
                             }
 
                         }
@@ -540,12 +556,14 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _dowanloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
                         BroadcastReceiver _onComplete = new BroadcastReceiver() {
                             public void onReceive(Context ctxt, Intent intent) {
+
+                                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != _downloadId) return;
 
                                 showMessage("Download Complete!");
 
@@ -585,7 +603,7 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         _request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 
-                        File _file = new File(Environment.getExternalStorageDirectory().getPath()+"/Ppsspp Downloads"+"/Download");
+                        File _file = new File(Environment.getExternalStorageDirectory().getPath()+"/Ppsspp Download");
 
                         if (!_file.exists()) {
 
@@ -593,20 +611,26 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                                 Log.e("TravellerLog ::", "Problem creating Image folder");
 
+                                showMessage("Problem creating download folder");
+
+                                return;
+
                             }
 
                         }
 
-                        _request.setDestinationInExternalPublicDir("/Ppsspp Downloads"+"/Download", URLUtil.guessFileName(_url, _contentDisposition, _mimetype));
+                        _request.setDestinationInExternalPublicDir("/Ppsspp Download", URLUtil.guessFileName(_url, _contentDisposition, _mimetype));
 
                         DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _dowanloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
                         BroadcastReceiver _onComplete = new BroadcastReceiver() {
                             public void onReceive(Context ctxt, Intent intent) {
+
+                                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != _downloadId) return;
 
                                 showMessage("Download Complete!");
 
@@ -658,6 +682,10 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                                 Log.e("TravellerLog ::", "Problem creating Image folder");
 
+                                showMessage("Problem creating download folder");
+
+                                return;
+
                             }
 
                         }
@@ -666,12 +694,14 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _dowanloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
                         BroadcastReceiver _onComplete = new BroadcastReceiver() {
                             public void onReceive(Context ctxt, Intent intent) {
+
+                                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != _downloadId) return;
 
                                 showMessage("Download Complete!");
 
@@ -723,6 +753,10 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                                 Log.e("TravellerLog ::", "Problem creating Image folder");
 
+                                showMessage("Problem creating download folder");
+
+                                return;
+
                             }
 
                         }
@@ -731,12 +765,14 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _dowanloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
                         BroadcastReceiver _onComplete = new BroadcastReceiver() {
                             public void onReceive(Context ctxt, Intent intent) {
+
+                                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != _downloadId) return;
 
                                 showMessage("Download Complete!");
 
@@ -788,6 +824,10 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                                 Log.e("TravellerLog ::", "Problem creating Image folder");
 
+                                showMessage("Problem creating download folder");
+
+                                return;
+
                             }
 
                         }
@@ -796,12 +836,14 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _dowanloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
                         BroadcastReceiver _onComplete = new BroadcastReceiver() {
                             public void onReceive(Context ctxt, Intent intent) {
+
+                                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != _downloadId) return;
 
                                 showMessage("Download Complete!");
 
@@ -853,6 +895,10 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                                 Log.e("TravellerLog ::", "Problem creating Image folder");
 
+                                showMessage("Problem creating download folder");
+
+                                return;
+
                             }
 
                         }
@@ -861,12 +907,14 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _dowanloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
                         BroadcastReceiver _onComplete = new BroadcastReceiver() {
                             public void onReceive(Context ctxt, Intent intent) {
+
+                                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != _downloadId) return;
 
                                 showMessage("Download Complete!");
 
@@ -918,6 +966,10 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                                 Log.e("TravellerLog ::", "Problem creating Image folder");
 
+                                showMessage("Problem creating download folder");
+
+                                return;
+
                             }
 
                         }
@@ -926,12 +978,14 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _dowanloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
                         BroadcastReceiver _onComplete = new BroadcastReceiver() {
                             public void onReceive(Context ctxt, Intent intent) {
+
+                                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != _downloadId) return;
 
                                 showMessage("Download Complete!");
 
@@ -983,6 +1037,10 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                                 Log.e("TravellerLog ::", "Problem creating Image folder");
 
+                                showMessage("Problem creating download folder");
+
+                                return;
+
                             }
 
                         }
@@ -991,12 +1049,14 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _dowanloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
                         BroadcastReceiver _onComplete = new BroadcastReceiver() {
                             public void onReceive(Context ctxt, Intent intent) {
+
+                                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != _downloadId) return;
 
                                 showMessage("Download Complete!");
 
@@ -1048,6 +1108,10 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                                 Log.e("TravellerLog ::", "Problem creating Image folder");
 
+                                showMessage("Problem creating download folder");
+
+                                return;
+
                             }
 
                         }
@@ -1056,12 +1120,14 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _dowanloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
                         BroadcastReceiver _onComplete = new BroadcastReceiver() {
                             public void onReceive(Context ctxt, Intent intent) {
+
+                                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != _downloadId) return;
 
                                 showMessage("Download Complete!");
 
@@ -1113,6 +1179,10 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                                 Log.e("TravellerLog ::", "Problem creating Image folder");
 
+                                showMessage("Problem creating download folder");
+
+                                return;
+
                             }
 
                         }
@@ -1121,12 +1191,14 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _dowanloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
                         BroadcastReceiver _onComplete = new BroadcastReceiver() {
                             public void onReceive(Context ctxt, Intent intent) {
+
+                                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != _downloadId) return;
 
                                 showMessage("Download Complete!");
 
@@ -1178,6 +1250,10 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                                 Log.e("TravellerLog ::", "Problem creating Image folder");
 
+                                showMessage("Problem creating download folder");
+
+                                return;
+
                             }
 
                         }
@@ -1186,12 +1262,14 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _dowanloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
                         BroadcastReceiver _onComplete = new BroadcastReceiver() {
                             public void onReceive(Context ctxt, Intent intent) {
+
+                                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != _downloadId) return;
 
                                 showMessage("Download Complete!");
 
@@ -1243,6 +1321,10 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                                 Log.e("TravellerLog ::", "Problem creating Image folder");
 
+                                showMessage("Problem creating download folder");
+
+                                return;
+
                             }
 
                         }
@@ -1251,12 +1333,14 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _dowanloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
                         BroadcastReceiver _onComplete = new BroadcastReceiver() {
                             public void onReceive(Context ctxt, Intent intent) {
+
+                                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != _downloadId) return;
 
                                 showMessage("Download Complete!");
 
@@ -1308,6 +1392,10 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                                 Log.e("TravellerLog ::", "Problem creating Image folder");
 
+                                showMessage("Problem creating download folder");
+
+                                return;
+
                             }
 
                         }
@@ -1316,12 +1404,14 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _dowanloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
                         BroadcastReceiver _onComplete = new BroadcastReceiver() {
                             public void onReceive(Context ctxt, Intent intent) {
+
+                                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != _downloadId) return;
 
                                 showMessage("Download Complete!");
 
@@ -1373,6 +1463,10 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                                 Log.e("TravellerLog ::", "Problem creating Image folder");
 
+                                showMessage("Problem creating download folder");
+
+                                return;
+
                             }
 
                         }
@@ -1381,12 +1475,14 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _dowanloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
                         BroadcastReceiver _onComplete = new BroadcastReceiver() {
                             public void onReceive(Context ctxt, Intent intent) {
+
+                                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != _downloadId) return;
 
                                 showMessage("Download Complete!");
 
@@ -1438,6 +1534,10 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                                 Log.e("TravellerLog ::", "Problem creating Image folder");
 
+                                showMessage("Problem creating download folder");
+
+                                return;
+
                             }
 
                         }
@@ -1446,12 +1546,14 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _dowanloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
                         BroadcastReceiver _onComplete = new BroadcastReceiver() {
                             public void onReceive(Context ctxt, Intent intent) {
+
+                                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != _downloadId) return;
 
                                 showMessage("Download Complete!");
 
@@ -1503,6 +1605,10 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                                 Log.e("TravellerLog ::", "Problem creating Image folder");
 
+                                showMessage("Problem creating download folder");
+
+                                return;
+
                             }
 
                         }
@@ -1511,12 +1617,14 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _dowanloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
                         BroadcastReceiver _onComplete = new BroadcastReceiver() {
                             public void onReceive(Context ctxt, Intent intent) {
+
+                                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != _downloadId) return;
 
                                 showMessage("Download Complete!");
 
@@ -1568,6 +1676,10 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                                 Log.e("TravellerLog ::", "Problem creating Image folder");
 
+                                showMessage("Problem creating download folder");
+
+                                return;
+
                             }
 
                         }
@@ -1576,12 +1688,14 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _dowanloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
                         BroadcastReceiver _onComplete = new BroadcastReceiver() {
                             public void onReceive(Context ctxt, Intent intent) {
+
+                                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != _downloadId) return;
 
                                 showMessage("Download Complete!");
 

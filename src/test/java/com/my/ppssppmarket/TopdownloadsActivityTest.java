@@ -110,7 +110,7 @@ public class TopdownloadsActivityTest {
 		assertEquals(new File(sdcard, "Ppsspp Download/" + name).getPath(), request.getDestination().getPath());
 		assertEquals("Downloading File....", ShadowToast.getTextOfLatestToast());
 		
-		Intent complete = new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+		Intent complete = new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L);
 		assertTrue(shadowOf(app).hasReceiverForIntent(complete));
 		app.sendBroadcast(complete);
 		shadowOf(Looper.getMainLooper()).idle();
@@ -120,7 +120,22 @@ public class TopdownloadsActivityTest {
 		tap(screen, R.id.linear7);
 		web.getDownloadListener().onDownloadStart(web.getLastLoadedUrl(), "agent", null, "application/zip", 1L);
 		Uri destination = shadowOf(downloads.getRequest(1)).getDestination();
-		assertEquals(new File(sdcard, "Ppsspp Downloads/Download").getPath(), new File(destination.getPath()).getParent());
+		assertEquals(new File(sdcard, "Ppsspp Download").getPath(), new File(destination.getPath()).getParent());
+	}
+	
+	@Test
+	public void downloadWithoutStorageAccessSaysSoInsteadOfCrashing() throws Exception {
+		Activity screen = launch(app, false);
+		screen.onRequestPermissionsResult(1000, STORAGE, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+		File unwritable = new File("target/no-storage").getAbsoluteFile();
+		unwritable.createNewFile();
+		ShadowEnvironment.setExternalStorageDirectory(unwritable.toPath());
+		ShadowWebView web = shadowOf((WebView) screen.findViewById(R.id.webview1));
+		
+		tap(screen, R.id.linear6);
+		web.getDownloadListener().onDownloadStart(web.getLastLoadedUrl(), "agent", null, "application/zip", 1L);
+		assertEquals("Problem creating download folder", ShadowToast.getTextOfLatestToast());
+		assertFalse(shadowOf(app).hasReceiverForIntent(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)));
 	}
 	
 	@Test
