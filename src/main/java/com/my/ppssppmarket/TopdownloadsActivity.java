@@ -416,9 +416,9 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         _request.setDestinationInExternalPublicDir("/Ppsspp Download", URLUtil.guessFileName(_url, _contentDisposition, _mimetype));
 
-                        DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+                        DownloadManager _downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        final long _downloadId = _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _downloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
@@ -483,9 +483,9 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         _request.setDestinationInExternalPublicDir("/Ppsspp Download", URLUtil.guessFileName(_url, _contentDisposition, _mimetype));
 
-                        DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+                        DownloadManager _downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        final long _downloadId = _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _downloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
@@ -554,9 +554,9 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         _request.setDestinationInExternalPublicDir("/Ppsspp Download", URLUtil.guessFileName(_url, _contentDisposition, _mimetype));
 
-                        DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+                        DownloadManager _downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        final long _downloadId = _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _downloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
@@ -621,9 +621,9 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         _request.setDestinationInExternalPublicDir("/Ppsspp Download", URLUtil.guessFileName(_url, _contentDisposition, _mimetype));
 
-                        DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+                        DownloadManager _downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        final long _downloadId = _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _downloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
@@ -692,9 +692,9 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         _request.setDestinationInExternalPublicDir("/Ppsspp Download", URLUtil.guessFileName(_url, _contentDisposition, _mimetype));
 
-                        DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+                        DownloadManager _downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        final long _downloadId = _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _downloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
@@ -763,9 +763,9 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         _request.setDestinationInExternalPublicDir("/Ppsspp Download", URLUtil.guessFileName(_url, _contentDisposition, _mimetype));
 
-                        DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+                        DownloadManager _downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        final long _downloadId = _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _downloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
@@ -834,9 +834,9 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         _request.setDestinationInExternalPublicDir("/Ppsspp Download", URLUtil.guessFileName(_url, _contentDisposition, _mimetype));
 
-                        DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+                        DownloadManager _downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        final long _downloadId = _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _downloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
@@ -905,9 +905,9 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         _request.setDestinationInExternalPublicDir("/Ppsspp Download", URLUtil.guessFileName(_url, _contentDisposition, _mimetype));
 
-                        DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+                        DownloadManager _downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        final long _downloadId = _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _downloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
@@ -976,9 +976,9 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         _request.setDestinationInExternalPublicDir("/Ppsspp Download", URLUtil.guessFileName(_url, _contentDisposition, _mimetype));
 
-                        DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+                        DownloadManager _downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        final long _downloadId = _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _downloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
@@ -1047,9 +1047,9 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         _request.setDestinationInExternalPublicDir("/Ppsspp Download", URLUtil.guessFileName(_url, _contentDisposition, _mimetype));
 
-                        DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+                        DownloadManager _downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        final long _downloadId = _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _downloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
@@ -1118,9 +1118,9 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         _request.setDestinationInExternalPublicDir("/Ppsspp Download", URLUtil.guessFileName(_url, _contentDisposition, _mimetype));
 
-                        DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+                        DownloadManager _downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        final long _downloadId = _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _downloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
@@ -1189,9 +1189,9 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         _request.setDestinationInExternalPublicDir("/Ppsspp Download", URLUtil.guessFileName(_url, _contentDisposition, _mimetype));
 
-                        DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+                        DownloadManager _downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        final long _downloadId = _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _downloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
@@ -1260,9 +1260,9 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         _request.setDestinationInExternalPublicDir("/Ppsspp Download", URLUtil.guessFileName(_url, _contentDisposition, _mimetype));
 
-                        DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+                        DownloadManager _downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        final long _downloadId = _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _downloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
@@ -1331,9 +1331,9 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         _request.setDestinationInExternalPublicDir("/Ppsspp Download", URLUtil.guessFileName(_url, _contentDisposition, _mimetype));
 
-                        DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+                        DownloadManager _downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        final long _downloadId = _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _downloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
@@ -1402,9 +1402,9 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         _request.setDestinationInExternalPublicDir("/Ppsspp Download", URLUtil.guessFileName(_url, _contentDisposition, _mimetype));
 
-                        DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+                        DownloadManager _downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        final long _downloadId = _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _downloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
@@ -1473,9 +1473,9 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         _request.setDestinationInExternalPublicDir("/Ppsspp Download", URLUtil.guessFileName(_url, _contentDisposition, _mimetype));
 
-                        DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+                        DownloadManager _downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        final long _downloadId = _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _downloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
@@ -1544,9 +1544,9 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         _request.setDestinationInExternalPublicDir("/Ppsspp Download", URLUtil.guessFileName(_url, _contentDisposition, _mimetype));
 
-                        DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+                        DownloadManager _downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        final long _downloadId = _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _downloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
@@ -1615,9 +1615,9 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         _request.setDestinationInExternalPublicDir("/Ppsspp Download", URLUtil.guessFileName(_url, _contentDisposition, _mimetype));
 
-                        DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+                        DownloadManager _downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        final long _downloadId = _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _downloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
@@ -1686,9 +1686,9 @@ public class TopdownloadsActivity extends AppCompatActivity {
 
                         _request.setDestinationInExternalPublicDir("/Ppsspp Download", URLUtil.guessFileName(_url, _contentDisposition, _mimetype));
 
-                        DownloadManager _dowanloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+                        DownloadManager _downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-                        final long _downloadId = _dowanloadManager.enqueue(_request);
+                        final long _downloadId = _downloadManager.enqueue(_request);
 
                         showMessage("Downloading File....");
 
