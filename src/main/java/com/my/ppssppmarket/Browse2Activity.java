@@ -346,7 +346,7 @@ public class Browse2Activity extends AppCompatActivity {
 				ad.show();
 			}
 			@Override
-			public void onAdFailedToLoad(int _param1) {
+			public void onAdFailedToLoad(int _errorCode) {
 			}
 			@Override
 			public void onAdOpened() {

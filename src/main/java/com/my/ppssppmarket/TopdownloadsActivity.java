@@ -367,13 +367,13 @@ public class TopdownloadsActivity extends AppCompatActivity {
         
         webview1.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageStarted(WebView _param1, String _param2, Bitmap _param3)  {
-        		super.onPageStarted(_param1, _param2, _param3);
+            public void onPageStarted(WebView _view, String _url, Bitmap _favicon)  {
+        		super.onPageStarted(_view, _url, _favicon);
         		
         	}
         	@Override
-        	public void onPageFinished(WebView _param1, String _param2) {
-        		super.onPageFinished(_param1, _param2);
+        	public void onPageFinished(WebView _view, String _url) {
+        		super.onPageFinished(_view, _url);
         		
         		
         	}
@@ -1806,11 +1806,11 @@ public class TopdownloadsActivity extends AppCompatActivity {
         
         _internet_request_listener = new RequestNetwork.RequestListener() {
             @Override
-            public void onResponse(String _param1, String _param2) {
+            public void onResponse(String _tag, String _response) {
 				
 			}
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 				
 			}
         };
@@ -1821,7 +1821,7 @@ public class TopdownloadsActivity extends AppCompatActivity {
                 ad.show();
             }
             @Override
-            public void onAdFailedToLoad(int _param1) {
+            public void onAdFailedToLoad(int _errorCode) {
             }
             @Override
             public void onAdOpened() {
