@@ -1882,8 +1882,7 @@ public class TopdownloadsActivity extends AppCompatActivity {
     
     @Deprecated
     public int getRandom(int _min, int _max) {
-        Random random = new Random();
-        return random.nextInt(_max - _min + 1) + _min;
+        return new Random().nextInt(_max - _min + 1) + _min;
     }
     
     @Deprecated
